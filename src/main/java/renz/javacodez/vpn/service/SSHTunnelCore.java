@@ -255,7 +255,7 @@ public class SSHTunnelCore extends VpnService implements Handler.Callback,
             ProxyManager.prepare(this);
             host = settings.getHost();
             int protocol = settings.getProtocol();
-            port = Integer.parseInt(protocol == 1 ? settings.getSshPort() : settings.getSslPort());
+            port = Integer.parseInt(protocol == 2 ? settings.getSslPort() : settings.getSshPort());
             username = settings.getUsername();
             password = settings.getPassword();
             proxyPort = Integer.parseInt("8989");
@@ -401,13 +401,11 @@ public class SSHTunnelCore extends VpnService implements Handler.Callback,
     
     @Override
     public boolean verifyServerHostKey(String hostname, int port, String serverHostKeyAlgorithm,
-                                    byte[] serverHostKey, String keyExchangeAlgorithm,
-                                    String usingAlgorithm) {
+                                    byte[] serverHostKey) {
         try {
             String fingerprint = KnownHosts.createHexFingerprint(serverHostKeyAlgorithm, serverHostKey);
             log("Server Hostkey: " + fingerprint);
-            log("Key exchange algorithm: " + keyExchangeAlgorithm);
-            log("Using algorithm: " + usingAlgorithm);
+            log("Using algorithm: " + serverHostKeyAlgorithm);
             return true;
         } catch (Exception e) {
             log("SSH: "+e.getMessage());
@@ -428,7 +426,7 @@ public class SSHTunnelCore extends VpnService implements Handler.Callback,
             sendState(R.string.connecting);
             sshConnection = new Connection(host, port);
             HTTPProxyData proxyData = new HTTPProxyData("127.0.0.1", proxyPort);
-            if (SettingsStore.getInstance(this).getProtocol() != 2) {
+            if (SettingsStore.getInstance(this).getProtocol() != 0) {
                 sshConnection.setProxyData(proxyData);
             }
             log("SSH Compression Enabled");

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A screen that shows the tunnel's status (a stat_* string resource id). */
+public interface ConnectionStateListener {
+    void onConnectionStateChanged(int message);
+}

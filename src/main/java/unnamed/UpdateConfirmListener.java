@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.widget.Toast;
+
+/** Applies the config that the update check fetched, then reopens the screen to show it. */
+public class UpdateConfirmListener implements DialogInterface.OnClickListener {
+    private final Activity activity;
+
+    public UpdateConfirmListener(Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        try {
+            SettingsStore.getInstance(activity).importConfig(UpdateChecker.getFetchedConfig());
+            Toast.makeText(activity, "Server updated to version "
+                    + SettingsStore.getInstance(activity).getVersion(), Toast.LENGTH_SHORT).show();
+            activity.recreate();
+        } catch (Exception e) {
+            Toast.makeText(activity, "Update failed: " + e.getMessage(), Toast.LENGTH_SHORT).show();
+        }
+    }
+}

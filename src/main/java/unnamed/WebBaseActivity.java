@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.app.Activity;
+
+/** Base of the browser screen. */
+public class WebBaseActivity extends Activity {
+}
