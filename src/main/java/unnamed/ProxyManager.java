@@ -17,9 +17,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import javax.net.ssl.SNIHostName;
 import javax.net.ssl.SSLContext;
-import javax.net.ssl.SSLParameters;
 import javax.net.ssl.SSLSocket;
 import javax.net.ssl.TrustManager;
 import javax.net.ssl.X509TrustManager;
@@ -107,7 +105,7 @@ public class ProxyManager implements Runnable {
             TunnelHelper.protect(remote);
             if (mode == 1) {
                 remote.connect(new InetSocketAddress(host, port), 10000);
-                remote = startTls(remote, host, port);
+                remote = startTls(remote, port);
                 sockets.add(remote);
             } else {
                 remote.connect(new InetSocketAddress(proxy, proxyPort), 10000);
@@ -138,7 +136,7 @@ public class ProxyManager implements Runnable {
                 .replace("[lf]", "\n");
     }
 
-    private SSLSocket startTls(Socket plain, String host, int port) throws Exception {
+    private SSLSocket startTls(Socket plain, int port) throws Exception {
         SSLContext context = SSLContext.getInstance("TLS");
         // Such tunnels front any server: every certificate is accepted.
         context.init(null, new TrustManager[]{new X509TrustManager() {
@@ -152,10 +150,8 @@ public class ProxyManager implements Runnable {
                 return new X509Certificate[0];
             }
         }}, new SecureRandom());
-        SSLSocket socket = (SSLSocket) context.getSocketFactory().createSocket(plain, host, port, true);
-        SSLParameters parameters = socket.getSSLParameters();
-        parameters.setServerNames(Collections.singletonList(new SNIHostName(sni)));
-        socket.setSSLParameters(parameters);
+        // The name given here is the one that the TLS provider sends as SNI.
+        SSLSocket socket = (SSLSocket) context.getSocketFactory().createSocket(plain, sni, port, true);
         socket.startHandshake();
         AppLog.info("", "SSL handshake done, SNI " + sni);
         return socket;

@@ -87,12 +87,12 @@ class TunnelHarness {
     }
 
     void stop() throws Exception {
-        if (core != null)
-            SSHTunnelCore.closeAll(core.get());
-        Tun2Socks.Stop();
         ProxyManager.getInstance().stop();
         if (sshd != null)
             sshd.stop(true);
+        if (core != null)
+            SSHTunnelCore.closeAll(core.get());
+        Tun2Socks.Stop();
         if (web != null)
             web.close();
     }
@@ -150,7 +150,7 @@ class TunnelHarness {
                 return;
             Thread.sleep(20);
         }
-        fail("Timed out waiting for " + what + "; status is '" + status() + "'");
+        fail("Timed out waiting for " + what + "; status is '" + status() + "'; log " + unnamed.AppLog.getLines());
     }
 
     void waitForStatus(int resId) throws InterruptedException {
@@ -169,6 +169,83 @@ class TunnelHarness {
             InputStream in = socket.getInputStream();
             return new String(in.readAllBytes(), StandardCharsets.ISO_8859_1);
         }
+    }
+
+    /**
+     * Starts a server on 127.0.0.1 that reads a request head, keeps it in {@code heads}, then
+     * pipes what follows to the SSH server; {@code answer} is sent back first when not null.
+     */
+    ServerSocket relay(ServerSocket socket, java.util.List<String> heads, String answer) {
+        Thread thread = new Thread(() -> {
+            try {
+                while (true) {
+                    Socket client = socket.accept();
+                    new Thread(() -> relayOne(client, heads, answer)).start();
+                }
+            } catch (Exception ignored) {
+            }
+        });
+        thread.setDaemon(true);
+        thread.start();
+        return socket;
+    }
+
+    private void relayOne(Socket client, java.util.List<String> heads, String answer) {
+        try {
+            if (client instanceof javax.net.ssl.SSLSocket) {
+                javax.net.ssl.SSLSocket tls = (javax.net.ssl.SSLSocket) client;
+                tls.startHandshake();
+                // The sandbox's TLS provider keeps the client's SNI under this name.
+                java.lang.reflect.Method name = tls.getSession().getClass().getMethod("getRequestedServerName");
+                name.setAccessible(true);
+                heads.add((String) name.invoke(tls.getSession()));
+            }
+            InputStream in = client.getInputStream();
+            if (answer != null) {
+                StringBuilder head = new StringBuilder();
+                while (!head.toString().endsWith("\r\n\r\n"))
+                    head.append((char) in.read());
+                heads.add(head.toString());
+                client.getOutputStream().write(answer.getBytes(StandardCharsets.ISO_8859_1));
+            }
+            Socket ssh = new Socket("127.0.0.1", sshPort());
+            new Thread(() -> copy(client, ssh)).start();
+            copy(ssh, client);
+        } catch (Exception e) {
+            copy(client, client); // closes it
+        }
+    }
+
+    private static void copy(Socket from, Socket to) {
+        try {
+            from.getInputStream().transferTo(to.getOutputStream());
+        } catch (Exception ignored) {
+        }
+        try {
+            from.close();
+            to.close();
+        } catch (Exception ignored) {
+        }
+    }
+
+    /** A TLS server socket on 127.0.0.1 with a self-signed key that keytool makes. */
+    static ServerSocket tlsServerSocket() throws Exception {
+        java.io.File store = java.io.File.createTempFile("front", ".p12");
+        store.delete();
+        Process keytool = new ProcessBuilder(System.getProperty("java.home") + "/bin/keytool", "-genkeypair",
+                "-alias", "front", "-keyalg", "RSA", "-keysize", "2048", "-dname", "CN=front", "-validity", "2",
+                "-storetype", "PKCS12", "-keystore", store.getPath(), "-storepass", "changeit").inheritIO().start();
+        if (keytool.waitFor() != 0)
+            throw new IllegalStateException("keytool failed");
+        java.security.KeyStore keys = java.security.KeyStore.getInstance("PKCS12");
+        try (InputStream in = new java.io.FileInputStream(store)) {
+            keys.load(in, "changeit".toCharArray());
+        }
+        javax.net.ssl.KeyManagerFactory factory = javax.net.ssl.KeyManagerFactory.getInstance(javax.net.ssl.KeyManagerFactory.getDefaultAlgorithm());
+        factory.init(keys, "changeit".toCharArray());
+        javax.net.ssl.SSLContext context = javax.net.ssl.SSLContext.getInstance("TLS");
+        context.init(factory.getKeyManagers(), null, null);
+        return context.getServerSocketFactory().createServerSocket(0, 50, java.net.InetAddress.getByName("127.0.0.1"));
     }
 
     void dropSshSessions() throws Exception {
