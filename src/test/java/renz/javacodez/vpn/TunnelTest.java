@@ -3,9 +3,18 @@ package renz.javacodez.vpn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.view.View;
+
+import java.io.IOException;
 import java.net.InetAddress;
 import java.net.ServerSocket;
+import java.net.Socket;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -42,9 +51,8 @@ public class TunnelTest {
         assertTrue(h.fetchThroughSocks().endsWith("hello through the tunnel"));
     }
 
-    @Test
-    public void payloadModeSendsTheFilledPayloadThroughTheRemoteProxy() throws Exception {
-        List<String> payloads = new CopyOnWriteArrayList<>();
+    /** Connects in mode 0 through a local remote proxy that keeps the payloads it gets. */
+    private ServerSocket connectWithPayload(List<String> payloads) throws Exception {
         ServerSocket proxy = h.relay(new ServerSocket(0, 50, InetAddress.getByName("127.0.0.1")), payloads,
                 "HTTP/1.1 200 OK\r\n\r\n");
         h.fillForm(0, "127.0.0.1", String.valueOf(h.sshPort()), TunnelHarness.USER, TunnelHarness.PASSWORD);
@@ -52,13 +60,85 @@ public class TunnelTest {
         h.type(R.id.proxy, "127.0.0.1");
         h.type(R.id.proxyPort, String.valueOf(proxy.getLocalPort()));
         h.connect();
-
         h.waitForStatus(R.string.stat_running);
+        return proxy;
+    }
+
+    @Test
+    public void payloadModeSendsTheFilledPayloadThroughTheRemoteProxy() throws Exception {
+        List<String> payloads = new CopyOnWriteArrayList<>();
+        ServerSocket proxy = connectWithPayload(payloads);
 
         assertEquals("CONNECT 127.0.0.1:" + h.sshPort() + " HTTP/1.1\r\nHost: 127.0.0.1\r\nX-Port: "
                 + h.sshPort() + "\r\n\r\n", payloads.get(0));
         assertTrue(InjectorService.isRunning);
         assertTrue(h.fetchThroughSocks().endsWith("hello through the tunnel"));
+        proxy.close();
+    }
+
+    @Test
+    public void disconnectClosesTheTunnelAndUnlocksTheForm() throws Exception {
+        ServerSocket proxy = connectWithPayload(new CopyOnWriteArrayList<>());
+
+        h.main.findViewById(R.id.disconnect).performClick();
+
+        h.waitForStatus(R.string.stat_stoped);
+        h.waitFor("SOCKS to close", () -> {
+            try (Socket socket = new Socket("127.0.0.1", 1080)) {
+                return false;
+            } catch (IOException refused) {
+                return true;
+            }
+        });
+        assertFalse(InjectorService.isRunning);
+        assertTrue(h.main.findViewById(R.id.sshHost).isEnabled());
+        assertEquals(View.VISIBLE, h.main.findViewById(R.id.connect).getVisibility());
+        proxy.close();
+    }
+
+    @Test
+    public void aWrongPasswordIsShownOnceAndUnlocksTheForm() throws Exception {
+        h.fillForm(2, "127.0.0.1", String.valueOf(h.sshPort()), TunnelHarness.USER, "wrong");
+        h.connect();
+
+        h.waitForStatus(R.string.wrongpwd);
+        h.waitForStatus(R.string.stat_stoped);
+        Thread.sleep(2000);
+        h.pump();
+
+        assertEquals(h.app.getString(R.string.stat_stoped), h.status());
+        assertTrue(h.main.findViewById(R.id.sshHost).isEnabled());
+        assertEquals(1, h.passwordAttempts.get());
+    }
+
+    @Test
+    public void aDroppedSessionReconnects() throws Exception {
+        ServerSocket proxy = connectWithPayload(new CopyOnWriteArrayList<>());
+
+        h.dropSshSessions();
+
+        h.waitFor("a second login", () -> h.passwordAttempts.get() == 2);
+        h.waitForStatus(R.string.stat_running);
+        assertTrue(h.fetchThroughSocks().endsWith("hello through the tunnel"));
+        proxy.close();
+    }
+
+    @Test
+    public void aLostNetworkIsAwaitedThenTheTunnelReconnects() throws Exception {
+        ServerSocket proxy = connectWithPayload(new CopyOnWriteArrayList<>());
+        ConnectivityManager connectivity = (ConnectivityManager) h.app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+
+        h.dropSshSessions();
+        h.waitForStatus(R.string.waitingnetwork);
+        assertEquals(1, h.passwordAttempts.get());
+
+        shadowOf(connectivity).setActiveNetworkInfo(network);
+        h.app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+
+        h.waitFor("a second login", () -> h.passwordAttempts.get() == 2);
+        h.waitForStatus(R.string.stat_running);
         proxy.close();
     }
 
