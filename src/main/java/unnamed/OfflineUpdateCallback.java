@@ -3,7 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.widget.Toast;
 
-/** Tells the screen how an offline update went; an applied one reopens it to show the settings. */
+/** Tells the screen how an offline update went; an applied one opens it anew to show the settings. */
 public class OfflineUpdateCallback {
     private final Activity activity;
 
@@ -13,7 +13,9 @@ public class OfflineUpdateCallback {
 
     public void onUpdateApplied(String version) {
         Toast.makeText(activity, "Offline update applied: version " + version, Toast.LENGTH_SHORT).show();
-        activity.recreate();
+        // A fresh screen, not recreate(): restored view state would hide the new settings.
+        activity.startActivity(activity.getIntent());
+        activity.finish();
     }
 
     public void onUpdateFailed(String message) {
