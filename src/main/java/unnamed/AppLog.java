@@ -7,7 +7,7 @@ import java.util.List;
 
 /** The app's log: every line is kept for the log screen and also goes to logcat. */
 public class AppLog {
-    private static final String TAG = "JCVPN";
+    private static final String TAG = "SSHVPN";
     private static final List<String> lines = new ArrayList<>();
 
     private static synchronized void add(String line) {

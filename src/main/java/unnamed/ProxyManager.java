@@ -91,10 +91,10 @@ public class ProxyManager implements Runnable {
     private void handle(Socket client) {
         Socket remote = null;
         try {
-            String head = readHead(client.getInputStream());
-            String[] request = head.split("\r\n")[0].split(" ");
+            String line = readHead(client.getInputStream()).split("\r\n")[0];
+            String[] request = line.split(" ");
             if (request.length < 2 || !request[0].equalsIgnoreCase("CONNECT"))
-                throw new IOException("Not a CONNECT request: " + head.split("\r\n")[0]);
+                throw new IOException("Not a CONNECT request: " + line);
             String hostPort = request[1];
             int colon = hostPort.lastIndexOf(':');
             String host = hostPort.substring(0, colon);
@@ -160,13 +160,12 @@ public class ProxyManager implements Runnable {
     /** Reads an HTTP head up to and including its blank line, byte by byte. */
     private static String readHead(InputStream in) throws IOException {
         ByteArrayOutputStream head = new ByteArrayOutputStream();
-        int b;
+        int b, lastFour = 0;
         while ((b = in.read()) != -1) {
             head.write(b);
-            byte[] bytes = head.toByteArray();
-            int n = bytes.length;
-            if (n >= 4 && bytes[n - 4] == '\r' && bytes[n - 3] == '\n' && bytes[n - 2] == '\r' && bytes[n - 1] == '\n')
-                return new String(bytes, StandardCharsets.ISO_8859_1);
+            lastFour = (lastFour << 8) | b;
+            if (lastFour == 0x0D0A0D0A) // \r\n\r\n
+                return new String(head.toByteArray(), StandardCharsets.ISO_8859_1);
         }
         throw new IOException("Connection closed before the end of the head");
     }
