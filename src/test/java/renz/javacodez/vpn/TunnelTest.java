@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import renz.javacodez.vpn.service.InjectorService;
+import renz.javacodez.vpn.service.SSHTunnelCore;
 
 @RunWith(RobolectricTestRunner.class)
 public class TunnelTest {
@@ -61,6 +62,15 @@ public class TunnelTest {
         h.type(R.id.proxyPort, String.valueOf(proxy.getLocalPort()));
         h.connect();
         h.waitForStatus(R.string.stat_running);
+        java.lang.reflect.Field active = SSHTunnelCore.class.getDeclaredField("tunnelActive");
+        active.setAccessible(true);
+        h.waitFor("the VPN", () -> {
+            try {
+                return active.getBoolean(h.core.get());
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        });
         return proxy;
     }
 
@@ -134,8 +144,10 @@ public class TunnelTest {
         h.waitForStatus(R.string.waitingnetwork);
         assertEquals(1, h.passwordAttempts.get());
 
+        Intent back = new Intent(ConnectivityManager.CONNECTIVITY_ACTION);
+        h.waitFor("the network receiver", () -> shadowOf(h.app).hasReceiverForIntent(back));
         shadowOf(connectivity).setActiveNetworkInfo(network);
-        h.app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        h.app.sendBroadcast(back);
 
         h.waitFor("a second login", () -> h.passwordAttempts.get() == 2);
         h.waitForStatus(R.string.stat_running);
