@@ -105,8 +105,10 @@ public class ProxyManager implements Runnable {
             TunnelHelper.protect(remote);
             if (mode == 1) {
                 remote.connect(new InetSocketAddress(host, port), 10000);
-                remote = startTls(remote, port);
+                Socket plain = remote;
+                remote = startTls(plain, port);
                 sockets.add(remote);
+                sockets.remove(plain);
             } else {
                 remote.connect(new InetSocketAddress(proxy, proxyPort), 10000);
                 remote.getOutputStream().write(fillPayload(payload, host, port).getBytes(StandardCharsets.ISO_8859_1));
@@ -121,8 +123,8 @@ public class ProxyManager implements Runnable {
             pipe(target, client);
         } catch (Exception e) {
             AppLog.error("", "Injector: " + e.getMessage());
-            close(client);
-            close(remote);
+            release(client);
+            release(remote);
         }
     }
 
@@ -182,10 +184,14 @@ public class ProxyManager implements Runnable {
             }
         } catch (IOException ignored) {
         }
-        close(from);
-        close(to);
-        sockets.remove(from);
-        sockets.remove(to);
+        release(from);
+        release(to);
+    }
+
+    /** Closes a connection's socket and drops it from those that stop() closes. */
+    private void release(Socket socket) {
+        close(socket);
+        sockets.remove(socket);
     }
 
     private static void close(java.io.Closeable closeable) {

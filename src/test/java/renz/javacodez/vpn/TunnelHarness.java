@@ -201,8 +201,9 @@ class TunnelHarness {
             InputStream in = client.getInputStream();
             if (answer != null) {
                 StringBuilder head = new StringBuilder();
-                while (!head.toString().endsWith("\r\n\r\n"))
-                    head.append((char) in.read());
+                int b;
+                while (!head.toString().endsWith("\r\n\r\n") && (b = in.read()) != -1)
+                    head.append((char) b);
                 heads.add(head.toString());
                 client.getOutputStream().write(answer.getBytes(StandardCharsets.ISO_8859_1));
             }
