@@ -13,7 +13,7 @@ import renz.javacodez.vpn.service.SSHTunnelCore;
 /** Base of the app's screens: messages, stopping the tunnel and receiving its status. */
 public class BaseActivity extends Activity implements ConnectionStateListener {
     private BroadcastReceiver statusReceiver;
-    private int lastStatus;
+    private static int lastStatus;
 
     public void showMessage(String message) {
         Toast.makeText(this, message, Toast.LENGTH_SHORT).show();

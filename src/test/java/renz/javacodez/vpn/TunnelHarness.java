@@ -93,6 +93,10 @@ class TunnelHarness {
         Tun2Socks.Stop();
         if (web != null)
             web.close();
+        // The last status is the app's; the next test starts as a new app does, with none.
+        java.lang.reflect.Field lastStatus = unnamed.BaseActivity.class.getDeclaredField("lastStatus");
+        lastStatus.setAccessible(true);
+        lastStatus.setInt(null, 0);
     }
 
     /** Chooses a mode on Main's radio group and types the form, as the user does. */

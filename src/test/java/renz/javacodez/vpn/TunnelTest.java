@@ -5,11 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.view.View;
+import android.widget.TextView;
 
 import java.io.IOException;
 import java.net.InetAddress;
@@ -22,6 +25,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import renz.javacodez.vpn.service.InjectorService;
@@ -50,6 +54,19 @@ public class TunnelTest {
 
         assertFalse(h.main.findViewById(R.id.sshHost).isEnabled());
         assertTrue(h.fetchThroughSocks().endsWith("hello through the tunnel"));
+    }
+
+    @Test
+    public void aMainOpenedWhileTheTunnelRunsShowsItRunning() throws Exception {
+        h.fillForm(2, "127.0.0.1", String.valueOf(h.sshPort()), TunnelHarness.USER, TunnelHarness.PASSWORD);
+        h.connect();
+        h.waitForStatus(R.string.stat_running);
+
+        Main second = Robolectric.buildActivity(Main.class).setup().get();
+
+        assertEquals(h.app.getString(R.string.stat_running), ((TextView) second.findViewById(R.id.statusText)).getText().toString());
+        assertEquals(View.VISIBLE, second.findViewById(R.id.disconnect).getVisibility());
+        assertFalse(second.findViewById(R.id.sshHost).isEnabled());
     }
 
     /** Connects in mode 0 through a local remote proxy that keeps the payloads it gets. */
@@ -129,6 +146,24 @@ public class TunnelTest {
 
         h.waitFor("a second login", () -> h.passwordAttempts.get() == 2);
         h.waitForStatus(R.string.stat_running);
+        assertTrue(h.fetchThroughSocks().endsWith("hello through the tunnel"));
+        proxy.close();
+    }
+
+    @Test
+    public void theNotificationsReconnectLogsInOnceMore() throws Exception {
+        ServerSocket proxy = connectWithPayload(new CopyOnWriteArrayList<>());
+        NotificationManager notifications = (NotificationManager) h.core.get().getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification shown = shadowOf(notifications).getNotification(1);
+
+        shown.actions[0].actionIntent.send();
+
+        h.waitFor("a second login", () -> h.passwordAttempts.get() == 2);
+        h.waitForStatus(R.string.stat_running);
+        Thread.sleep(3000);
+        h.pump();
+        assertEquals(2, h.passwordAttempts.get());
+        assertEquals(h.app.getString(R.string.stat_running), h.status());
         assertTrue(h.fetchThroughSocks().endsWith("hello through the tunnel"));
         proxy.close();
     }

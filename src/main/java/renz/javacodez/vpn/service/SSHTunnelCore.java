@@ -590,7 +590,7 @@ public class SSHTunnelCore extends VpnService implements Handler.Callback,
         log("<b>Connection Lost</b>");
         log("SSH: " + reason.getMessage());
         Log.d("SSHTunnel", "Connection Lost");
-        if (reconnecting) {
+        if (reconnecting || !connected) {
             return;
         }
         if (!isNetworkAvailable()) {
