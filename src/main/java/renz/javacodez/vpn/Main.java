@@ -228,17 +228,21 @@ public class Main extends BaseActivity implements BottomNavigationView.OnNavigat
 
         // An existing file is never overwritten, so a changed asset is written only after the old
         // file is gone.
-        if (!of.exists()) {
-            FileOutputStream out =  new FileOutputStream(of);
+        try {
+            if (!of.exists()) {
+                FileOutputStream out =  new FileOutputStream(of);
+                try {
+                    copyStream(in, out);
 
-            copyStream(in, out);
-
-            // The second argument limits each permission to the owner.
-            of.setExecutable(true, true);
-            of.setReadable(true, true);
-            of.setWritable(true, true);
-
-            out.close();
+                    // The second argument limits each permission to the owner.
+                    of.setExecutable(true, true);
+                    of.setReadable(true, true);
+                    of.setWritable(true, true);
+                } finally {
+                    out.close();
+                }
+            }
+        } finally {
             in.close();
         }
 

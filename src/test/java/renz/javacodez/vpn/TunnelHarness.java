@@ -47,6 +47,8 @@ class TunnelHarness {
     Main main;
     ServiceController<SSHTunnelCore> core;
     ServiceController<InjectorService> injector;
+    /** While set, a START reaches the core even once it has stopped itself, as while the system binds it. */
+    boolean coreStaysBound;
     private int startId;
 
     void start() throws Exception {
@@ -126,7 +128,7 @@ class TunnelHarness {
         Intent intent;
         while ((intent = shadowOf(app).getNextStartedService()) != null) {
             if (intent.getComponent().getClassName().equals(SSHTunnelCore.class.getName())) {
-                if (core == null || shadowOf(core.get()).isStoppedBySelf())
+                if (core == null || shadowOf(core.get()).isStoppedBySelf() && !coreStaysBound)
                     core = Robolectric.buildService(SSHTunnelCore.class, intent).create();
                 core.withIntent(intent).startCommand(0, ++startId);
             } else {

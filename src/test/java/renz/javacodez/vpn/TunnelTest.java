@@ -2,6 +2,7 @@ package renz.javacodez.vpn;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -78,6 +79,11 @@ public class TunnelTest {
         h.type(R.id.proxy, "127.0.0.1");
         h.type(R.id.proxyPort, String.valueOf(proxy.getLocalPort()));
         h.connect();
+        waitForTheVpn();
+        return proxy;
+    }
+
+    private void waitForTheVpn() throws Exception {
         h.waitForStatus(R.string.stat_running);
         java.lang.reflect.Field active = SSHTunnelCore.class.getDeclaredField("tunnelActive");
         active.setAccessible(true);
@@ -88,7 +94,6 @@ public class TunnelTest {
                 throw new AssertionError(e);
             }
         });
-        return proxy;
     }
 
     @Test
@@ -151,12 +156,36 @@ public class TunnelTest {
     }
 
     @Test
-    public void theNotificationsReconnectLogsInOnceMore() throws Exception {
+    public void afterThreeFailedReconnectsTheNotificationsReconnectStillWorks() throws Exception {
         ServerSocket proxy = connectWithPayload(new CopyOnWriteArrayList<>());
+        int proxyPort = proxy.getLocalPort();
+        int logged = unnamed.AppLog.getLines().size();
+        proxy.close();
+
+        h.dropSshSessions();
+        h.waitFor("three failed reconnects", () -> !SSHTunnelCore.reconnecting && unnamed.AppLog.getLines()
+                .subList(logged, unnamed.AppLog.getLines().size()).stream().filter(l -> l.contains("Reconnecting...")).count() == 3);
+        proxy = h.relay(new ServerSocket(proxyPort, 50, InetAddress.getByName("127.0.0.1")), new CopyOnWriteArrayList<>(),
+                "HTTP/1.1 200 OK\r\n\r\n");
+        pressTheNotificationsReconnect();
+
+        h.waitFor("a second login", () -> h.passwordAttempts.get() == 2);
+        h.waitForStatus(R.string.stat_running);
+        assertTrue(h.fetchThroughSocks().endsWith("hello through the tunnel"));
+        proxy.close();
+    }
+
+    private void pressTheNotificationsReconnect() throws Exception {
         NotificationManager notifications = (NotificationManager) h.core.get().getSystemService(Context.NOTIFICATION_SERVICE);
         Notification shown = shadowOf(notifications).getNotification(1);
-
         shown.actions[0].actionIntent.send();
+    }
+
+    @Test
+    public void theNotificationsReconnectLogsInOnceMore() throws Exception {
+        ServerSocket proxy = connectWithPayload(new CopyOnWriteArrayList<>());
+
+        pressTheNotificationsReconnect();
 
         h.waitFor("a second login", () -> h.passwordAttempts.get() == 2);
         h.waitForStatus(R.string.stat_running);
@@ -171,22 +200,46 @@ public class TunnelTest {
     @Test
     public void aLostNetworkIsAwaitedThenTheTunnelReconnects() throws Exception {
         ServerSocket proxy = connectWithPayload(new CopyOnWriteArrayList<>());
+        loseTheNetworkUntilLogin(2);
+        proxy.close();
+    }
+
+    @Test
+    public void aCoreStoppedAndStartedAgainStillAwaitsTheNetwork() throws Exception {
+        ServerSocket proxy = connectWithPayload(new CopyOnWriteArrayList<>());
+        loseTheNetworkUntilLogin(2);
+        SSHTunnelCore first = h.core.get();
+        h.main.findViewById(R.id.disconnect).performClick();
+        h.waitForStatus(R.string.stat_stoped);
+        h.waitFor("the core to stop", () -> shadowOf(first).isStoppedBySelf());
+
+        // The system may still hold the VPN service, so the next START reaches the same instance.
+        h.coreStaysBound = true;
+        h.connect();
+        waitForTheVpn();
+        loseTheNetworkUntilLogin(4);
+
+        assertSame(first, h.core.get());
+        proxy.close();
+    }
+
+    /** Drops the session with no network, then brings the network back and waits for login number {@code login}. */
+    private void loseTheNetworkUntilLogin(int login) throws Exception {
         ConnectivityManager connectivity = (ConnectivityManager) h.app.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo network = connectivity.getActiveNetworkInfo();
         shadowOf(connectivity).setActiveNetworkInfo(null);
 
         h.dropSshSessions();
         h.waitForStatus(R.string.waitingnetwork);
-        assertEquals(1, h.passwordAttempts.get());
+        assertEquals(login - 1, h.passwordAttempts.get());
 
         Intent back = new Intent(ConnectivityManager.CONNECTIVITY_ACTION);
         h.waitFor("the network receiver", () -> shadowOf(h.app).hasReceiverForIntent(back));
         shadowOf(connectivity).setActiveNetworkInfo(network);
         h.app.sendBroadcast(back);
 
-        h.waitFor("a second login", () -> h.passwordAttempts.get() == 2);
+        h.waitFor("login " + login, () -> h.passwordAttempts.get() == login);
         h.waitForStatus(R.string.stat_running);
-        proxy.close();
     }
 
     @Test

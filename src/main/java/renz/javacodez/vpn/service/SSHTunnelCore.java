@@ -180,6 +180,8 @@ public class SSHTunnelCore extends VpnService implements Handler.Callback,
     }
     
     private void registerNetworkReceiver() {
+        if (networkReceiver == null)
+            networkReceiver = new NetworkChangeReceiver(this);
         IntentFilter intentFilter = new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE");
         registerReceiver(networkReceiver, intentFilter);
     }
@@ -564,6 +566,7 @@ public class SSHTunnelCore extends VpnService implements Handler.Callback,
         int count = 0;
         while (InjectorService.isRunning && authenticated && !tunnelActive) {
             if (count++ >= 3) {
+                reconnecting = false;
                 return;
             }
             closeAll();

@@ -112,7 +112,7 @@ public class Tun2Socks {
 	 */
 	public static void logTun2Socks(String channel, String level, String msg) {
 		String logString = channel + "(" + level + "): " + msg;
-		if (logString.equalsIgnoreCase("tun2socks")) {
+		if (channel.equalsIgnoreCase("tun2socks")) {
 			AppLog.info("", logString);
 		}
 	}
