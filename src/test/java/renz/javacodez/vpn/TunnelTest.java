@@ -163,8 +163,8 @@ public class TunnelTest {
         proxy.close();
 
         h.dropSshSessions();
-        h.waitFor("three failed reconnects", () -> !SSHTunnelCore.reconnecting && unnamed.AppLog.getLines()
-                .subList(logged, unnamed.AppLog.getLines().size()).stream().filter(l -> l.contains("Reconnecting...")).count() == 3);
+        h.waitFor("three failed reconnects", () -> !SSHTunnelCore.reconnecting && unnamed.AppLog.getLines().stream()
+                .skip(logged).filter(l -> l.contains("Reconnecting...")).count() == 3);
         proxy = h.relay(new ServerSocket(proxyPort, 50, InetAddress.getByName("127.0.0.1")), new CopyOnWriteArrayList<>(),
                 "HTTP/1.1 200 OK\r\n\r\n");
         pressTheNotificationsReconnect();
