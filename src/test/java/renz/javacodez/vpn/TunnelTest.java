@@ -83,6 +83,10 @@ public class TunnelTest {
         return proxy;
     }
 
+    /**
+     * "Running" shows before the VPN is built: a test that went on at once could close the tunnel
+     * while tun2socks is still to start, and leave it running into the next test.
+     */
     private void waitForTheVpn() throws Exception {
         h.waitForStatus(R.string.stat_running);
         java.lang.reflect.Field active = SSHTunnelCore.class.getDeclaredField("tunnelActive");
@@ -150,7 +154,7 @@ public class TunnelTest {
         h.dropSshSessions();
 
         h.waitFor("a second login", () -> h.passwordAttempts.get() == 2);
-        h.waitForStatus(R.string.stat_running);
+        waitForTheVpn();
         assertTrue(h.fetchThroughSocks().endsWith("hello through the tunnel"));
         proxy.close();
     }
@@ -170,7 +174,7 @@ public class TunnelTest {
         pressTheNotificationsReconnect();
 
         h.waitFor("a second login", () -> h.passwordAttempts.get() == 2);
-        h.waitForStatus(R.string.stat_running);
+        waitForTheVpn();
         assertTrue(h.fetchThroughSocks().endsWith("hello through the tunnel"));
         proxy.close();
     }
@@ -188,7 +192,7 @@ public class TunnelTest {
         pressTheNotificationsReconnect();
 
         h.waitFor("a second login", () -> h.passwordAttempts.get() == 2);
-        h.waitForStatus(R.string.stat_running);
+        waitForTheVpn();
         Thread.sleep(3000);
         h.pump();
         assertEquals(2, h.passwordAttempts.get());
@@ -239,7 +243,7 @@ public class TunnelTest {
         h.app.sendBroadcast(back);
 
         h.waitFor("login " + login, () -> h.passwordAttempts.get() == login);
-        h.waitForStatus(R.string.stat_running);
+        waitForTheVpn();
     }
 
     @Test
