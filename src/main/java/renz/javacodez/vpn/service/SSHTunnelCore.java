@@ -35,7 +35,6 @@ import java.lang.ref.WeakReference;
 import java.net.InetAddress;
 import java.net.Socket;
 import java.util.ArrayDeque;
-import java.util.Collection;
 import java.util.Date;
 import java.util.Locale;
 import java.util.Scanner;
@@ -73,7 +72,7 @@ public class SSHTunnelCore extends VpnService implements Handler.Callback,
     private DynamicPortForwarder portForwarder = null;
     private String host;
     private int port;
-    private int proxyPort = 8989;
+    private int proxyPort = ProxyManager.PORT;
     private String username;
     private String password;
     private volatile boolean connected = false;
@@ -86,7 +85,7 @@ public class SSHTunnelCore extends VpnService implements Handler.Callback,
     private StateListener listener;
     private Handler handler;
     private ParcelFileDescriptor tunnelInterface;
-    private Process goProcess;
+    private Process pdnsdProcess;
     private Notification.Builder notificationBuilder;
     private NotificationManager notificationManager;
     public Object waitLock = new Object();
@@ -223,8 +222,8 @@ public class SSHTunnelCore extends VpnService implements Handler.Callback,
             }
         } catch (Exception e) {
         }
-        if (goProcess != null)
-            goProcess.destroy();
+        if (pdnsdProcess != null)
+            pdnsdProcess.destroy();
         if (tunnelInterface != null) {
             try {
                 tunnelInterface.close();
@@ -260,7 +259,7 @@ public class SSHTunnelCore extends VpnService implements Handler.Callback,
             port = Integer.parseInt(protocol == 2 ? settings.getSslPort() : settings.getSshPort());
             username = settings.getUsername();
             password = settings.getPassword();
-            proxyPort = Integer.parseInt("8989");
+            proxyPort = ProxyManager.PORT;
             Log.d("SSHTunnel", "Service Start");
             log("Starting SSHTunnel");
             new Thread(new ConnectTask(this)).start();
@@ -391,10 +390,10 @@ public class SSHTunnelCore extends VpnService implements Handler.Callback,
     }
     
     @Override
-    public String[] replyToChallenge(String s, String s1, int i, String[] strings, boolean[] booleans) {
-        String responses[] = new String[i];
-        for (int x = 0; x < i; x++) {
-            if (strings[x].toLowerCase().contains("password")) {
+    public String[] replyToChallenge(String name, String instruction, int numPrompts, String[] prompt, boolean[] echo) {
+        String responses[] = new String[numPrompts];
+        for (int x = 0; x < numPrompts; x++) {
+            if (prompt[x].toLowerCase().contains("password")) {
                 responses[x] = password;
             }
         }
@@ -485,12 +484,6 @@ public class SSHTunnelCore extends VpnService implements Handler.Callback,
             Builder builder = new Builder();
             builder.setSession(getString(R.string.app_name));
             builder.addAddress(address, prefixLength);
-            String version = Build.VERSION.RELEASE;
-            
-            if ((Build.VERSION.SDK_INT == 19) && !(version.startsWith("4.4.3") || version.startsWith("4.4.4") || version.startsWith("4.4.5") || version.startsWith("4.4.6"))) {
-            
-            }
-            
             builder.setMtu(1500);
             
             // Route everything through the tunnel except the server itself and private networks
@@ -508,7 +501,7 @@ public class SSHTunnelCore extends VpnService implements Handler.Callback,
             routeTable.add(new IpNetwork("172.16.0.0", 12), false);
             builder.addDnsServer("8.8.8.8");
             builder.addDnsServer("8.8.4.4");
-            final String apkTmp = getFilesDir().getAbsolutePath() + "/";
+            final String filesPath = getFilesDir().getAbsolutePath() + "/";
             final File pdnsdCache = new File(getCacheDir().getAbsolutePath(), "pdnsd.cache");
             if (pdnsdCache.exists()) {
                 pdnsdCache.delete();
@@ -516,13 +509,13 @@ public class SSHTunnelCore extends VpnService implements Handler.Callback,
             pdnsdCache.createNewFile();
             if (pdnsdCache.setReadable(true) && pdnsdCache.setWritable(true)) {
                 // Write the pdnsd configuration and start the bundled DNS daemon
-                final String conf = String.format(readRawResource((Context) this, R.raw.third), new Object[] { this.getCacheDir().getAbsolutePath(), "0.0.0.0", "8.8.8.8", "8.8.4.4" });
+                final String conf = String.format(readRawResource(this, R.raw.third), this.getCacheDir().getAbsolutePath(), "0.0.0.0", "8.8.8.8", "8.8.4.4");
                 FileOutputStream fos = openFileOutput("a.conf", MODE_PRIVATE);
                 fos.write(conf.getBytes());
                 fos.flush();
                 fos.close();
-                goProcess = new ProcessBuilder(new String[] { apkTmp + "go", "-c", apkTmp + "a.conf" }).redirectErrorStream(false).start();
-                goProcess.getOutputStream().close();
+                pdnsdProcess = new ProcessBuilder(filesPath + "go", "-c", filesPath + "a.conf").redirectErrorStream(false).start();
+                pdnsdProcess.getOutputStream().close();
                 new PdnsdMonitor(this).start();
             } else {
                 log("Can't set read-write pdnsd.cache, pdnsd aborted");
@@ -531,7 +524,7 @@ public class SSHTunnelCore extends VpnService implements Handler.Callback,
             routeTable.add(new IpNetwork("8.8.4.4", 32), true);
             try {
                 Route ipv4MulticastRoute = new Route(new IpNetwork("224.0.0.0", 3), true);
-                for (Route route : (Collection<Route>) routeTable.getRoutes()) {
+                for (Route route : routeTable.getRoutes()) {
                     if (!ipv4MulticastRoute.contains(route)) {
                         builder.addRoute(route.getAddress(), route.prefixLength);
                     }
@@ -620,7 +613,7 @@ public class SSHTunnelCore extends VpnService implements Handler.Callback,
     }
     
     public static Process getProcess(SSHTunnelCore sshTunnelCore) {
-        return sshTunnelCore.goProcess;
+        return sshTunnelCore.pdnsdProcess;
     }
     
     public static ArrayDeque<String> getLogMessages() {
