@@ -66,7 +66,7 @@ public class ActivityBrowser extends WebBaseActivity implements View.OnClickList
 		setContentView(R.layout.activity_browser);
 
 		// Init Preferences
-		preferences = android.preference.PreferenceManager.getDefaultSharedPreferences(this);
+		preferences = PreferenceManager.getDefaultSharedPreferences(this);
 		preferencesEditor = preferences.edit();
 
 		// Init Views

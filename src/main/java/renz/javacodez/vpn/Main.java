@@ -1,6 +1,5 @@
 package renz.javacodez.vpn;
 
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
@@ -20,6 +19,7 @@ import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdView;
 
@@ -622,7 +622,7 @@ public class Main extends BaseActivity implements BottomNavigationView.OnNavigat
                 setConnectButtonsVisible(false);
                 break;
             case R.string.stat_running:
-                ToastCompat.makeText(this, "Connected Success", 0, 1).show();
+                ToastCompat.makeText(this, "Connected Success", Toast.LENGTH_SHORT, 1).show();
                 setFormEnabled(false);
                 setConnectButtonsVisible(false);
                 break;
@@ -634,7 +634,7 @@ public class Main extends BaseActivity implements BottomNavigationView.OnNavigat
                     setConnectButtonsVisible(true);
                 }
                 else {
-                    boolean value = InjectorService.isRunning ? false : true;
+                    boolean value = !InjectorService.isRunning;
                     setFormEnabled(value);
                     setConnectButtonsVisible(value);
                 }
@@ -645,7 +645,7 @@ public class Main extends BaseActivity implements BottomNavigationView.OnNavigat
                     setConnectButtonsVisible(true);
                 }
                 else {
-                    boolean value = InjectorService.isRunning ? false : true;
+                    boolean value = !InjectorService.isRunning;
                     setFormEnabled(value);
                     setConnectButtonsVisible(value);
                 }
@@ -662,7 +662,7 @@ public class Main extends BaseActivity implements BottomNavigationView.OnNavigat
         String msg = "Sorry there's no Update Available. Your current Server Version is " + versionName;
 
         alert.setMessage(msg);
-        alert.setPositiveButton("Ok", (DialogInterface.OnClickListener) null);
+        alert.setPositiveButton("Ok", null);
 
         if(autoShowDialogs)
             alert.show();
